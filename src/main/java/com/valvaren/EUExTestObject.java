@@ -13,7 +13,7 @@ import org.zywx.wbpalmstar.engine.universalex.EUExBase;
 public class EUExTestObject extends EUExBase {
 
 	static final String func_activity_callback = "COHODevice.cbStartActivityForResult";
-	private Vibrator m_v;
+	private Vibrator m_vibrator;
 	private View m_myView;
 
 	public EUExTestObject(Context context, EBrowserView inParent) {
@@ -35,14 +35,14 @@ public class EUExTestObject extends EUExBase {
 
 	@Override
 	protected boolean clean() {
-		if (m_v != null) {
+		if (m_vibrator != null) {
 			try {
-				m_v.cancel();
+				m_vibrator.cancel();
 			} catch (SecurityException e) {
 			}
 		}
 		// Cleared even if cancel threw, so the vibrator is never reused after clean.
-		m_v = null;
+		m_vibrator = null;
 		if (m_myView != null) {
 			removeViewFromCurrentWindow(m_myView);
 			m_myView = null;
